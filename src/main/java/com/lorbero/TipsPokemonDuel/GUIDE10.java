@@ -1,0 +1,14 @@
+package com.lorbero.TipsPokemonDuel;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/** Guide 10, opened from button10 of ButtonList: shows its text from strings.xml. */
+public class GUIDE10 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.guide10);
+    }
+}

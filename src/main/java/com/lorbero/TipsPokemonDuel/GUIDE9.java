@@ -1,0 +1,14 @@
+package com.lorbero.TipsPokemonDuel;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/** Guide 9, opened from button9 of ButtonList: shows its text from strings.xml. */
+public class GUIDE9 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.guide9);
+    }
+}
