@@ -34,12 +34,11 @@ public class ButtonListTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private ActivityController<? extends Activity> controller;
 
-    /** Starts the manifest's launcher activity as Android's launcher does, and lets the ads load. */
+    /** Starts the manifest's launcher activity as Android's launcher does; setup() lets the ads load. */
     private ButtonList launch() throws Exception {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(PACKAGE);
         controller = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-        idle();
         return (ButtonList) controller.get();
     }
 
