@@ -3,4 +3,5 @@ package com.facebook.ads;
 
 /** An ad, as its listener receives it. */
 public interface Ad {
+    void destroy();
 }

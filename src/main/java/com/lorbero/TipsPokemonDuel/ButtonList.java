@@ -266,14 +266,14 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
             public void onError(Ad ad, AdError adError) {
                 // No fallback screen is started here, because the user is already on this screen
                 // or leaving it.
-                interstitialAd.destroy();
+                ad.destroy();
 
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 // The ad is shown the moment it loads, with no separate trigger.
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -307,16 +307,16 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                // The failed ad is released before navigating, because the field still holds it
-                // until the next POPUPAdFAN call replaces it.
-                interstitialAd.destroy();
+                // The failed ad is released before navigating, because the field may still hold
+                // it until the next POPUPAdFAN call replaces it.
+                ad.destroy();
                 Intent intent = new Intent (ButtonList.this, GUIDE1.class);
                 startActivity(intent);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -349,14 +349,14 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent intent = new Intent (ButtonList.this, GUIDE3.class);
                 startActivity(intent);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -389,14 +389,14 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent intent = new Intent (ButtonList.this, GUIDE5.class);
                 startActivity(intent);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -427,14 +427,14 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent intent = new Intent (ButtonList.this, GUIDE7.class);
                 startActivity(intent);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -465,14 +465,14 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent intent = new Intent (ButtonList.this, GUIDE9.class);
                 startActivity(intent);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -515,8 +515,9 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
 
     //Admod
     public void POPUPAdAdMod1() {
-        // Each call replaces mAdMobInterstitialAd with a new instance. GUIDE1 is started only from
-        // onAdClosed, so the navigation waits until the user closes the shown ad.
+        // Each call replaces mAdMobInterstitialAd with a new instance. GUIDE1 is started from
+        // onAdClosed, so the navigation waits until the user closes the shown ad, or from
+        // onAdFailedToLoad when no ad comes.
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         // Both test device IDs are registered: the literal one and the one read from string
@@ -541,6 +542,12 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
 
             @Override
             public void onAdClosed() {
+                Intent intent = new Intent (ButtonList.this, GUIDE1.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent (ButtonList.this, GUIDE1.class);
                 startActivity(intent);
             }
@@ -572,6 +579,12 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 startActivity(intent);
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent (ButtonList.this, GUIDE2.class);
+                startActivity(intent);
+            }
+
         });
     }
 
@@ -595,6 +608,12 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
 
             @Override
             public void onAdClosed() {
+                Intent intent = new Intent (ButtonList.this, GUIDE3.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent (ButtonList.this, GUIDE3.class);
                 startActivity(intent);
             }
@@ -628,6 +647,12 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 startActivity(intent);
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent (ButtonList.this, GUIDE4.class);
+                startActivity(intent);
+            }
+
         });
     }
 
@@ -651,6 +676,12 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
 
             @Override
             public void onAdClosed() {
+                Intent intent = new Intent (ButtonList.this, GUIDE5.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent (ButtonList.this, GUIDE5.class);
                 startActivity(intent);
             }
@@ -684,6 +715,12 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 startActivity(intent);
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent (ButtonList.this, GUIDE6.class);
+                startActivity(intent);
+            }
+
         });
     }
 
@@ -707,6 +744,12 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
 
             @Override
             public void onAdClosed() {
+                Intent intent = new Intent (ButtonList.this, GUIDE7.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent (ButtonList.this, GUIDE7.class);
                 startActivity(intent);
             }
@@ -740,6 +783,12 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 startActivity(intent);
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent (ButtonList.this, GUIDE8.class);
+                startActivity(intent);
+            }
+
         });
     }
 
@@ -767,6 +816,12 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 startActivity(intent);
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent (ButtonList.this, GUIDE9.class);
+                startActivity(intent);
+            }
+
         });
     }
 
@@ -790,6 +845,12 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
 
             @Override
             public void onAdClosed() {
+                Intent intent = new Intent (ButtonList.this, GUIDE10.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent (ButtonList.this, GUIDE10.class);
                 startActivity(intent);
             }
@@ -881,7 +942,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         }
     }
     private Intent moreappsIntentForUrl(String url) {
-        Intent moreintent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", url, "")));
+        Intent moreintent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", url, getString(R.string.DEVELOPERID))));
         // These flags are the same as in rateIntentForUrl, so both store links open in their own
         // task with no history here.
         int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;

@@ -100,7 +100,7 @@ public class ButtonListTest {
     }
 
     @Test
-    public void audienceNetworkErrorStillOpensTheGuideWhileConnecting() throws Exception {
+    public void adErrorsStillOpenTheGuideWhileConnecting() throws Exception {
         network(NetworkInfo.State.CONNECTING);
         ButtonList activity = launch();
         assertTrue(activity.isConnected());
@@ -108,6 +108,15 @@ public class ButtonListTest {
         activity.findViewById(R.id.button7).performClick();
         idle();
         assertEquals(PACKAGE + ".GUIDE7", started(activity));
+        activity.findViewById(R.id.button2).performClick();
+        idle();
+        assertEquals(PACKAGE + ".GUIDE2", started(activity));
+
+        // A tap before the entry ad has failed opens its guide all the same.
+        activity = Robolectric.buildActivity(ButtonList.class).create().get();
+        activity.findViewById(R.id.button1).performClick();
+        idle();
+        assertEquals(PACKAGE + ".GUIDE1", started(activity));
     }
 
     @Test
@@ -132,12 +141,12 @@ public class ButtonListTest {
                 | Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
         assertEquals(flags, rate.getFlags() & flags);
         activity.findViewById(R.id.button12).performClick();
-        assertEquals("market://developer?id=", started(activity));
+        assertEquals("market://developer?id=Lorbero", started(activity));
 
         // With no store app installed, the web pages take over.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         String ratePage = "https://play.google.com/store/apps/details?id=" + PACKAGE;
-        String developerPage = "https://play.google.com/store/apps/developer?id=";
+        String developerPage = "https://play.google.com/store/apps/developer?id=Lorbero";
         for (String page : new String[] {ratePage, developerPage}) {
             ResolveInfo browser = new ResolveInfo();
             browser.activityInfo = new ActivityInfo();

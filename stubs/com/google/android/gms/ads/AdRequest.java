@@ -10,8 +10,8 @@ import android.os.Looper;
 /** A request for an ad; it is served when the active network is connected. */
 public class AdRequest {
 
-    /** Runs onLoaded on the main thread if the active network is connected; else the ad stays unloaded. */
-    void load(final Context context, final Runnable onLoaded) {
+    /** Runs onLoaded on the main thread if the active network is connected, else onFailed. */
+    void load(final Context context, final Runnable onLoaded, final Runnable onFailed) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -19,6 +19,8 @@ public class AdRequest {
                         .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 if (network != null && network.isConnected()) {
                     onLoaded.run();
+                } else {
+                    onFailed.run();
                 }
             }
         });

@@ -17,6 +17,6 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
-        adRequest.load(getContext(), () -> setVisibility(VISIBLE));
+        adRequest.load(getContext(), () -> setVisibility(VISIBLE), () -> { });
     }
 }

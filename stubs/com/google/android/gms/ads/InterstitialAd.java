@@ -5,6 +5,9 @@ import android.content.Context;
 
 /** A full-screen ad; showing a loaded one shows nothing and reports it closed. */
 public class InterstitialAd {
+    /** The error code of a load that found no connected network. */
+    private static final int ERROR_CODE_NETWORK_ERROR = 2;
+
     private final Context context;
     private AdListener listener;
     private boolean loaded;
@@ -26,6 +29,10 @@ public class InterstitialAd {
             loaded = true;
             if (listener != null) {
                 listener.onAdLoaded();
+            }
+        }, () -> {
+            if (listener != null) {
+                listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
             }
         });
     }
