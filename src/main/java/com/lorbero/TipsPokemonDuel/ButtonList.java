@@ -57,7 +57,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         // ad.
         POPUPAdFAN();
 
-        guidebutton1 = (Button) findViewById(R.id.button1);
+        guidebutton1 = findViewById(R.id.button1);
         guidebutton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,7 +74,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
 
             }
         });
-        guidebutton2 = (Button) findViewById(R.id.button2);
+        guidebutton2 = findViewById(R.id.button2);
         guidebutton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 }
             }
         });
-        guidebutton3 = (Button) findViewById(R.id.button3);
+        guidebutton3 = findViewById(R.id.button3);
         guidebutton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,7 +98,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 }
             }
         });
-        guidebutton4 = (Button) findViewById(R.id.button4);
+        guidebutton4 = findViewById(R.id.button4);
         guidebutton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -110,7 +110,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 }
             }
         });
-        guidebutton5 = (Button) findViewById(R.id.button5);
+        guidebutton5 = findViewById(R.id.button5);
         guidebutton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -124,7 +124,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
 
             }
         });
-        guidebutton6 = (Button) findViewById(R.id.button6);
+        guidebutton6 = findViewById(R.id.button6);
         guidebutton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -136,7 +136,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                }
             }
         });
-        guidebutton7 = (Button) findViewById(R.id.button7);
+        guidebutton7 = findViewById(R.id.button7);
         guidebutton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -148,7 +148,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 }
             }
         });
-        guidebutton8 = (Button) findViewById(R.id.button8);
+        guidebutton8 = findViewById(R.id.button8);
         guidebutton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -160,7 +160,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 }
             }
         });
-        guidebutton9 = (Button) findViewById(R.id.button9);
+        guidebutton9 = findViewById(R.id.button9);
         guidebutton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -172,7 +172,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 }
             }
         });
-        guidebutton10 = (Button) findViewById(R.id.button10);
+        guidebutton10 = findViewById(R.id.button10);
         guidebutton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -184,7 +184,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 }
             }
         });
-        guidebutton11 = (Button) findViewById(R.id.button11);
+        guidebutton11 = findViewById(R.id.button11);
         guidebutton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -193,7 +193,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
                 rateApp();
             }
         });
-        guidebutton12 = (Button) findViewById(R.id.button12);
+        guidebutton12 = findViewById(R.id.button12);
         guidebutton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -239,7 +239,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
             public void onAdLoaded(Ad ad) {
                 // The container is looked up when the load completes, not when the banner is
                 // created.
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_container);
+                LinearLayout adContainer = findViewById(R.id.ad_container);
                 adContainer.addView(adView);
             }
 
@@ -501,7 +501,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
     //AdMod
 
     protected void BANNERAdMod() {
-        mAdMobAdView = (com.google.android.gms.ads.AdView)findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
 
         //Using Test device Id
         AdRequest adRequest = new AdRequest.Builder()
