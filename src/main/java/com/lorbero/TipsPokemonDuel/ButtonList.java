@@ -79,7 +79,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
             @Override
             public void onClick(View view) {
                 if (isConnected()) {
-                    POPUPAdAdMod2();
+                    POPUPAdAdMob2();
                 } else {
                     Intent intent = new Intent (ButtonList.this, GUIDE2.class);
                     startActivity(intent);
@@ -103,7 +103,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
             @Override
             public void onClick(View view) {
                 if (isConnected()) {
-                    POPUPAdAdMod4();
+                    POPUPAdAdMob4();
                 } else {
                     Intent intent = new Intent (ButtonList.this, GUIDE4.class);
                     startActivity(intent);
@@ -129,7 +129,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
             @Override
             public void onClick(View view) {
                if (isConnected()) {
-                   POPUPAdAdMod6();
+                   POPUPAdAdMob6();
                } else {
                    Intent intent = new Intent (ButtonList.this, GUIDE6.class);
                    startActivity(intent);
@@ -153,7 +153,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
             @Override
             public void onClick(View view) {
                 if (isConnected()) {
-                    POPUPAdAdMod8();
+                    POPUPAdAdMob8();
                 } else {
                     Intent intent = new Intent (ButtonList.this, GUIDE8.class);
                     startActivity(intent);
@@ -177,7 +177,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
             @Override
             public void onClick(View view) {
                 if (isConnected()) {
-                    POPUPAdAdMod10();
+                    POPUPAdAdMob10();
                 } else {
                     Intent intent = new Intent (ButtonList.this, GUIDE10.class);
                     startActivity(intent);
@@ -498,9 +498,9 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         interstitialAd.loadAd();
     }
 
-    //AdMod
+    //AdMob
 
-    protected void BANNERAdMod() {
+    protected void BANNERAdMob() {
         mAdMobAdView = findViewById(R.id.admob_adview);
 
         //Using Test device Id
@@ -513,8 +513,8 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
     }
 
 
-    //Admod
-    public void POPUPAdAdMod1() {
+    //AdMob
+    public void POPUPAdAdMob1() {
         // Each call replaces mAdMobInterstitialAd with a new instance. GUIDE1 is started from
         // onAdClosed, so the navigation waits until the user closes the shown ad, or from
         // onAdFailedToLoad when no ad comes.
@@ -555,7 +555,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         });
     }
 
-    public void POPUPAdAdMod2() {
+    public void POPUPAdAdMob2() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         AdRequest adRequest = new AdRequest.Builder()
@@ -588,7 +588,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         });
     }
 
-    public void POPUPAdAdMod3() {
+    public void POPUPAdAdMob3() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         AdRequest adRequest = new AdRequest.Builder()
@@ -623,7 +623,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
 
     }
 
-    public void POPUPAdAdMod4() {
+    public void POPUPAdAdMob4() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         AdRequest adRequest = new AdRequest.Builder()
@@ -656,7 +656,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         });
     }
 
-    public void POPUPAdAdMod5() {
+    public void POPUPAdAdMob5() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         AdRequest adRequest = new AdRequest.Builder()
@@ -691,7 +691,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
 
     }
 
-    public void POPUPAdAdMod6() {
+    public void POPUPAdAdMob6() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         AdRequest adRequest = new AdRequest.Builder()
@@ -724,7 +724,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         });
     }
 
-    public void POPUPAdAdMod7() {
+    public void POPUPAdAdMob7() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         AdRequest adRequest = new AdRequest.Builder()
@@ -759,7 +759,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
 
     }
 
-    public void POPUPAdAdMod8() {
+    public void POPUPAdAdMob8() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         AdRequest adRequest = new AdRequest.Builder()
@@ -792,7 +792,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         });
     }
 
-    public void POPUPAdAdMod9() {
+    public void POPUPAdAdMob9() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         AdRequest adRequest = new AdRequest.Builder()
@@ -825,7 +825,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
         });
     }
 
-    public void POPUPAdAdMod10() {
+    public void POPUPAdAdMob10() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         AdRequest adRequest = new AdRequest.Builder()
@@ -876,7 +876,7 @@ public class ButtonList extends AppCompatActivity implements View.OnClickListene
      * Same load and show as the numbered variants, but there is no onAdClosed, so closing this ad
      * leads nowhere.
      */
-    public void POPUPAdAdMod() {
+    public void POPUPAdAdMob() {
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         AdRequest adRequest = new AdRequest.Builder()

@@ -192,20 +192,20 @@ public class ButtonListTest {
     public void otherPublicCallsRunThroughTheAds() throws Exception {
         ButtonList activity = launch();
         View adMobBanner = activity.findViewById(R.id.admob_adview);
-        activity.BANNERAdMod();
+        activity.BANNERAdMob();
         idle();
         assertEquals(View.VISIBLE, adMobBanner.getVisibility());
-        activity.POPUPAdAdMod();
+        activity.POPUPAdAdMob();
         idle();
         assertNull("this ad opens nothing", started(activity));
-        activity.POPUPAdAdMod3();
+        activity.POPUPAdAdMob3();
         idle();
         assertEquals(PACKAGE + ".GUIDE3", started(activity));
 
         network(null);
         activity = launch();
         assertFalse(activity.isConnected());
-        activity.BANNERAdMod();
+        activity.BANNERAdMob();
         idle();
         assertEquals(View.GONE, activity.findViewById(R.id.admob_adview).getVisibility());
     }
